@@ -1,0 +1,6 @@
+package com.FenraDor.framework;
+
+public interface Image {
+	
+	public int getWidth();
+}

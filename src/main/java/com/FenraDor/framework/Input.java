@@ -1,0 +1,23 @@
+package com.FenraDor.framework;
+
+import java.util.List;
+
+public interface Input {
+	
+	/**
+	 * A touch in frame-buffer coordinates.
+	 */
+	public static class TouchEvent {
+		public static final int TOUCH_DOWN = 0;
+		public static final int TOUCH_UP = 1;
+		public static final int TOUCH_DRAGGED = 2;
+		
+		public int type;
+		public int x, y;
+	}
+	
+	/**
+	 * Returns the touch events since the last call.
+	 */
+	public List<TouchEvent> getTouchEvents();
+}
