@@ -21,8 +21,6 @@ public abstract class AndroidGame extends Activity implements Game {
 	
 	public static final int FRAME_BUFFER_HEIGHT = 1280;
 	
-	private AndroidFastRenderView renderView;
-	
 	private Graphics graphics;
 	
 	private Input input;
@@ -35,7 +33,7 @@ public abstract class AndroidGame extends Activity implements Game {
 		
 		Bitmap frameBuffer = Bitmap.createBitmap(FRAME_BUFFER_WIDTH, FRAME_BUFFER_HEIGHT, Bitmap.Config.RGB_565);
 		
-		renderView = new AndroidFastRenderView(this, frameBuffer);
+		AndroidFastRenderView renderView = new AndroidFastRenderView(this, frameBuffer);
 		graphics = new AndroidGraphics(getAssets(), frameBuffer);
 		input = new AndroidInput(renderView, FRAME_BUFFER_WIDTH, FRAME_BUFFER_HEIGHT);
 		setContentView(renderView);
