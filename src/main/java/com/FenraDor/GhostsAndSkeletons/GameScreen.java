@@ -824,7 +824,8 @@ public class GameScreen extends Screen {
 
 	@Override
 	public void resume() {
-		
+		if(state == GameState.Paused)
+			state = GameState.Running;
 	}
 
 	@Override

@@ -465,123 +465,123 @@ public class OnePlayerGameScreen extends Screen {
     	// Checks for opposition
     	if (!gotaken){
     	
-	    	if (board[0][0] == 1 && board[0][1] == 1){
+	    	if (board[0][0] == 1 && board[0][1] == 1 && board[0][2] == 0){
 	    		if (board[0][2] == 0){
 	    			board[0][2] = 2;
 	    			gotaken = true;
 	    		}
-	    	}else if (board[0][1] == 1 && board[0][2] == 1){
+	    	}else if (board[0][1] == 1 && board[0][2] == 1 && board[0][0] == 0){
 	    		if (board[0][0] == 0){
 	    			board[0][0] = 2;
 	    			gotaken = true;
 	    		}
-	    	}else if (board[0][0] == 1 && board[0][2] == 1){
+	    	}else if (board[0][0] == 1 && board[0][2] == 1 && board[0][1] == 0){
 	    		if (board[0][1] == 0){
 	    			board[0][1] = 2;
 	    			gotaken = true;
 	    		}
-	    	}else if (board[1][0] == 1 && board[1][1] == 1){
+	    	}else if (board[1][0] == 1 && board[1][1] == 1 && board[1][2] == 0){
 	    		if (board[1][2] == 0){
 	    			board[1][2] = 2;
 	    			gotaken = true;
 
 	    		}
-	    	}else if (board[1][1] == 1 && board[1][2] == 1){
+	    	}else if (board[1][1] == 1 && board[1][2] == 1 && board[1][0] == 0){
 	    		if (board[1][0] == 0){
 	    			board[1][0] = 2;
 	    			gotaken = true;	
 	    		}
-	    	}else if (board[1][0] == 1 && board[1][2] == 1){
+	    	}else if (board[1][0] == 1 && board[1][2] == 1 && board[1][1] == 0){
 	    		if (board[1][1] == 0){
 	    			board[1][1] = 2;
 	    			gotaken = true;
 	    		}
-	    	}else if (board[2][0] == 1 && board[2][1] == 1){
+	    	}else if (board[2][0] == 1 && board[2][1] == 1 && board[2][2] == 0){
 	    		if (board[2][2] == 0){
 	    			board[2][2] = 2;
 	    			gotaken = true;
 	    		}
-	    	}else if (board[2][1] == 1 && board[2][2] == 1){
+	    	}else if (board[2][1] == 1 && board[2][2] == 1 && board[2][0] == 0){
 	    		if (board[2][0] == 0){
 	    			board[2][0] = 2;
 	    			gotaken = true;
 	    		}
-	    	}else if (board[2][0] == 1 && board[2][2] == 1){
+	    	}else if (board[2][0] == 1 && board[2][2] == 1 && board[2][1] == 0){
 	    		if (board[2][1] == 0){
 	    			board[2][1] = 2;
 	    			gotaken = true;
 	    		}
-	    	}else if (board[0][0] == 1 && board[2][2] == 1){
+	    	}else if (board[0][0] == 1 && board[2][2] == 1 && board[1][1] == 0){
 	    		if (board[1][1] == 0){
 	    			board[1][1] = 2;
 	    			gotaken = true;
 	    		}
-	    	}else if (board[0][0] == 1 && board[1][1] == 1){
+	    	}else if (board[0][0] == 1 && board[1][1] == 1 && board[2][2] == 0){
 	    		if (board[2][2] == 0){
 	    			board[2][2] = 2;
 	    			gotaken = true;
 	    		}
-	    	}else if (board[1][1] == 1 && board[2][2] == 1){
+	    	}else if (board[1][1] == 1 && board[2][2] == 1 && board[0][0] == 0){
 	    		if (board[0][0] == 0){
 	    			board[0][0] = 2;
 	    			gotaken = true;
 	    		}
-	    	}else if (board[2][0] == 1 && board[1][1] == 1){
+	    	}else if (board[2][0] == 1 && board[1][1] == 1 && board[0][2] == 0){
 	    		if (board[0][2] == 0){
 	    			board[0][2] = 2;
 	    			gotaken = true;
 	    		}
-	    	}else if (board[2][0] == 1 && board[0][2] == 1){
+	    	}else if (board[2][0] == 1 && board[0][2] == 1 && board[1][1] == 0){
 	    		if (board[1][1] == 0){
 	    			board[1][1] = 2;
 	    			gotaken = true;
 	    		}
-	    	}else if (board[1][1] == 1 && board[0][2] == 1){
+	    	}else if (board[1][1] == 1 && board[0][2] == 1 && board[2][0] == 0){
 	    		if (board[2][0] == 0){
 	    			board[2][0] = 2;
 	    			gotaken = true;	
 	    		}
-	    	}else if (board[0][0] == 1 && board[2][0] == 1){
+	    	}else if (board[0][0] == 1 && board[2][0] == 1 && board[1][0] == 0){
 	    		if (board[1][0] == 0){
 	    			board[1][0] = 2;
 	    			gotaken = true;
 	    		}
-	    	}else if (board[1][0] == 1 && board[2][0] == 1){
+	    	}else if (board[1][0] == 1 && board[2][0] == 1 && board[0][0] == 0){
 	    		if (board[0][0] == 0){
 	    			board[0][0] = 2;
 	    			gotaken = true;
 	    		}
-	    	}else if (board[0][0] == 1 && board[1][0] == 1){
+	    	}else if (board[0][0] == 1 && board[1][0] == 1 && board[2][0] == 0){
 	    		if (board[2][0] == 0){
 	    			board[2][0] = 2;
 	    			gotaken = true;
 	    		}
-	    	}else if (board[0][1] == 1 && board[2][1] == 1){
+	    	}else if (board[0][1] == 1 && board[2][1] == 1 && board[1][1] == 0){
 	    		if (board[1][1] == 0){	
 	    			board[1][1] = 2;
 	    			gotaken = true;
 	    		}
-	    	}else if (board[1][1] == 1 && board[2][1] == 1){
+	    	}else if (board[1][1] == 1 && board[2][1] == 1 && board[0][1] == 0){
 	    		if (board[0][1] == 0){
 	    			board[0][1] = 2;
 	    			gotaken = true;
 	    		}
-	    	}else if (board[0][1] == 1 && board[1][1] == 1){
+	    	}else if (board[0][1] == 1 && board[1][1] == 1 && board[2][1] == 0){
 	    		if (board[2][1] == 0){
 	    			board[2][1] = 2;
 	    			gotaken = true;
 	    		}
-	    	}else if (board[0][2] == 1 && board[2][2] == 1){
+	    	}else if (board[0][2] == 1 && board[2][2] == 1 && board[1][2] == 0){
 	    		if (board[1][2] == 0){
 	    			board[1][2] = 2;
 	    			gotaken = true;
 	    		}
-	    	}else if (board[1][2] == 1 && board[2][2] == 1){
+	    	}else if (board[1][2] == 1 && board[2][2] == 1 && board[0][2] == 0){
 	    		if (board[0][2] == 0){
 	    			board[0][2] = 2;
 	    			gotaken = true;	
 	    		}
-	    	}else if (board[0][2] == 1 && board[1][2] == 1){
+	    	}else if (board[0][2] == 1 && board[1][2] == 1 && board[2][2] == 0){
 	    		if (board[2][2] == 0){
 	    			board[2][2] = 2;
 	    			gotaken = true;

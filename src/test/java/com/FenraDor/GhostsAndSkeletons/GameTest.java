@@ -143,7 +143,7 @@ public class GameTest extends AppHarness {
 	}
 	
 	@Test
-	public void pausingTheAppPausesARunningTwoPlayerGameAndASecondPauseResumesIt() {
+	public void pausingTheAppPausesARunningTwoPlayerGameAndResumingItGoesOn() {
 		GameScreen screen = startTwoPlayer();
 		int[][] board = (int[][]) field(screen, "board2D");
 		controller.pause();
@@ -151,7 +151,7 @@ public class GameTest extends AppHarness {
 		tapCell(1, 1);
 		assertEquals(0, board[1][1]);
 		
-		controller.resume().pause();
+		controller.resume();
 		assertEquals(GameScreen.GameState.Running, screen.state);
 		tapCell(1, 1);
 		assertTrue(board[1][1] != 0);
@@ -213,6 +213,20 @@ public class GameTest extends AppHarness {
 		board[1][1] = 2;
 		screen.doPhoneGo();
 		assertEquals(2, board[2][0]);
+		
+		// the pair (0,0) (0,1) is blocked already, (0,0) (2,0) is open; ten tries, as a random cell
+		// would hit (1,0) one time in four
+		for (int i = 0; i < 10; i++)
+		{
+			screen.resetBoard();
+			board[0][0] = 1;
+			board[0][1] = 1;
+			board[2][0] = 1;
+			board[0][2] = 2;
+			board[2][1] = 2;
+			screen.doPhoneGo();
+			assertEquals(2, board[1][0]);
+		}
 		
 		screen.resetBoard();
 		board[1][1] = 1;
