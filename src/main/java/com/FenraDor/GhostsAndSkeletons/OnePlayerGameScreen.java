@@ -277,12 +277,12 @@ public class OnePlayerGameScreen extends Screen {
     	
     	for (int i = 0; i < len; i++) {
     	   event = touchEvents.get(i);
-           if (event.type == 2){
+           if (event.type == TouchEvent.TOUCH_DRAGGED){
            
            }
            // The strict bounds keep both indices within 0..2; a touch exactly on the outer edge at
            // 50 or 3*COLUMNSIZE+50 is ignored.
-           if (event.type == 0
+           if (event.type == TouchEvent.TOUCH_DOWN
                     && (event.x > 50 && event.x < COLUMNSIZE*3 +50 )
                     && (event.y > 50 && event.y < COLUMNSIZE*3 +50 )) {
                        
@@ -614,8 +614,8 @@ public class OnePlayerGameScreen extends Screen {
         TouchEvent event;
         int len = touchEvents.size();
         for (int i = 0; i < len; i++) {
-            event = (TouchEvent) touchEvents.get(i);
-            if (event.type == 1) {
+            event = touchEvents.get(i);
+            if (event.type == TouchEvent.TOUCH_UP) {
                 
                
             }
@@ -627,8 +627,8 @@ public class OnePlayerGameScreen extends Screen {
         TouchEvent event;
         int len = touchEvents.size();
         for (int i = 0; i < len; i++) {
-            event = (TouchEvent) touchEvents.get(i);
-            if (event.type == 1) {
+            event = touchEvents.get(i);
+            if (event.type == TouchEvent.TOUCH_UP) {
             	nullify();
             	game.setScreen(new MainMenuScreen(game), false);
             	break;
