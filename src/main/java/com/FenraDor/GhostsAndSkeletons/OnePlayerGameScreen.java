@@ -130,7 +130,7 @@ public class OnePlayerGameScreen extends Screen {
     public void resetBoard(){
     	chosenplayer = false;
     	
-    	state = state.Ready;
+    	state = GameState.Ready;
     	player1wins = false;
     	player2wins = false;
     	
@@ -309,7 +309,7 @@ public class OnePlayerGameScreen extends Screen {
 
                 	   player1goamount = 0;
                 	   
-                	   state = state.Winner;
+                	   state = GameState.Winner;
 
                    }else if (checkForDraw()){
                 	   draws++;
@@ -322,7 +322,7 @@ public class OnePlayerGameScreen extends Screen {
                 	   player1goamount = 0;
 
                 	   
-                	   state = state.Winner;
+                	   state = GameState.Winner;
                    }
         	   }
         	   
@@ -348,7 +348,7 @@ public class OnePlayerGameScreen extends Screen {
 
             	   player1goamount = 0;
 
-            	   state = state.Winner;
+            	   state = GameState.Winner;
             	   
             	   player1go = true;
 
@@ -362,7 +362,7 @@ public class OnePlayerGameScreen extends Screen {
              	   
              	   player1goamount = 0;
              	   
-             	   state = state.Winner;
+             	   state = GameState.Winner;
                 }
     			// The turn always goes back to the player after the device moves, whether or not
     			// the round ended.
@@ -742,7 +742,7 @@ public class OnePlayerGameScreen extends Screen {
         // hide them and wait only 200 frames, because waitamount is lowered here and never raised
         // again.
         if (playerchosencounter > waitamount){
-        	state = state.Running;
+        	state = GameState.Running;
         	showinstructions = false;
         	waitamount = 200;
         	playerchosencounter = 0;
@@ -797,7 +797,7 @@ public class OnePlayerGameScreen extends Screen {
         // The result stays on screen for a little over 200 frames. Then resetBoard clears the
         // board for a new round. The scores and draws keep counting up across rounds.
         if (playerwinnercounter > 200){
-        	state = state.Ready;
+        	state = GameState.Ready;
         	playerwinnercounter = 0;
         	
         	resetBoard();
@@ -1081,7 +1081,7 @@ public class OnePlayerGameScreen extends Screen {
     public void backButton() {
     		// Leaves straight for the main menu. The state change means this screen's update and
     		// paint take the GameOver paths if they are called again.
-    		state = state.GameOver;
+    		state = GameState.GameOver;
             nullify();
             game.setScreen(new MainMenuScreen(game), false);
     		
