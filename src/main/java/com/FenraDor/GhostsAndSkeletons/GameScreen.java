@@ -80,8 +80,7 @@ public class GameScreen extends Screen {
     	
     	//set text size for main points
     	paint.setTextSize(50);
-    	Typeface currentTypeFace =paint.getTypeface();
-        Typeface bold = Typeface.create(currentTypeFace, Typeface.BOLD);
+    	Typeface bold = Typeface.create(paint.getTypeface(), Typeface.BOLD);
         paint.setTypeface(bold); // bold text
         // Centre alignment makes each drawString x the midpoint of the text, which is why text is
         // drawn at width/2.
@@ -280,9 +279,7 @@ public class GameScreen extends Screen {
     	    					// back, but updateReady picks the starter again after resetBoard.
     	    					player1go = false;
     	    					
-    	    					boolean checkforwin = checkForWin(1);
-    	    					
-    	    					if(checkforwin)
+    	    					if (checkForWin(1))
     	    					{
     	    						player1score++;
     	    						player1go = true;
@@ -293,8 +290,7 @@ public class GameScreen extends Screen {
     	    					else
     	    					{
     	    						// A draw is only checked when the move did not win.
-    	    						boolean checkfordraw = checkForDraw();
-    	    						if (checkfordraw)
+    	    						if (checkForDraw())
 									{
     	    							draws++;
     	    							itsadraw = true;
@@ -308,9 +304,7 @@ public class GameScreen extends Screen {
     	    				{
 								board2D[boardx][boardy] = 2;
 								
-								boolean checkforwin = checkForWin(2);
-								
-								if(checkforwin)
+								if (checkForWin(2))
 								{
 									player2score++;
 									player2wins = true;
@@ -319,8 +313,7 @@ public class GameScreen extends Screen {
 								}
 								else
 								{
-									boolean checkfordraw = checkForDraw();
-									if (checkfordraw)
+									if (checkForDraw())
 									{
 										draws++;
 										itsadraw = true;

@@ -106,8 +106,7 @@ public class OnePlayerGameScreen extends Screen {
         paint = new Paint();
         
         paint.setTextSize(50);
-        Typeface currentTypeFace =  paint.getTypeface();        
-        Typeface bold = Typeface.create(currentTypeFace, Typeface.BOLD);
+        Typeface bold = Typeface.create(paint.getTypeface(), Typeface.BOLD);
         paint.setTypeface(bold);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setAntiAlias(true);
