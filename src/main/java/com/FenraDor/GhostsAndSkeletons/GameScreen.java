@@ -371,8 +371,6 @@ public class GameScreen extends Screen {
     
     @Override
     public void paint(float deltaTime) {
-        game.getGraphics();
-
         if(state == GameState.Ready)
             drawReadyUI();
         if(state == GameState.Running)
@@ -790,8 +788,6 @@ public class GameScreen extends Screen {
 	}
 
     private void drawPausedUI() {
-		game.getGraphics();
-        
     }
 
     private void drawGameOverUI() {

@@ -637,8 +637,6 @@ public class OnePlayerGameScreen extends Screen {
      
     @Override
     public void paint(float deltaTime) {
-        game.getGraphics();
-           
         if (state == GameState.Ready)
             drawReadyUI();
         if (state == GameState.Running)
@@ -1066,7 +1064,6 @@ public class OnePlayerGameScreen extends Screen {
     	
     }
      private void drawPausedUI() {
-        game.getGraphics();
     }
      
     private void drawGameOverUI() {
